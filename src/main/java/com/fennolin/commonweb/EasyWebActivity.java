@@ -111,7 +111,7 @@ public class EasyWebActivity extends com.fennolin.commonweb.base.BaseWebActivity
     if (TextUtils.isEmpty(title) || title.length() <= 10) {
       return;
     }
-    title.substring(0, 10).concat("...");
+    super.setTitle(view, title.substring(0, 10).concat("..."));
 
   }
 

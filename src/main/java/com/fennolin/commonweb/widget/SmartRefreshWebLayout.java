@@ -1,0 +1,4 @@
+package com.fennolin.commonweb.widget;
+
+public class SmartRefreshWebLayout {
+}
