@@ -58,9 +58,9 @@ public class EasyWebActivity extends com.fennolin.commonweb.base.BaseWebActivity
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // The key is consumed only when mAgentWeb.back() returns true. Otherwise default key handling
+    // The key is consumed only when the web view can go back. Otherwise default key handling
     // runs.
-    if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.back()) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && mAgentWeb.getWebCreator().getWebView().canGoBack()) {
       String url = mAgentWeb.getWebCreator().getWebView().getUrl();
 
       // On either main page URL, back goes to the double-press exit check instead of web history.

@@ -26,8 +26,12 @@ public class EasyWebActivityTest {
   public void backGoesToMainPageThenAsksAgain() {
     shadowOf(web).pushEntryToHistory(activity.mainUrl);
     shadowOf(web).pushEntryToHistory("https://app.example/b");
-    activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, KeyEvent.KEYCODE_BACK));
-    assertEquals(activity.mainUrl, web.getUrl());
+    shadowOf(web).pushEntryToHistory("https://app.example/c");
+    for (String url : new String[] {"https://app.example/b", activity.mainUrl}) {
+      activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, KeyEvent.KEYCODE_BACK));
+      assertEquals(url, web.getUrl());
+    }
+    activity.onBackPressed();
     assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -1,7 +1,6 @@
 package com.fennolin.commonweb.base;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -21,10 +20,6 @@ public abstract class BaseWebActivity extends Activity {
       }
     });
     parent.addView(webView, 0);
-    View indicator = new View(this);
-    indicator.setBackgroundColor(getIndicatorColor());
-    int height = getIndicatorHeight();
-    parent.addView(indicator, 1, new ViewGroup.LayoutParams(-1, height > 0 ? height : 3));
     webView.loadUrl(getUrl());
     mAgentWeb = new AgentWeb(webView);
   }
