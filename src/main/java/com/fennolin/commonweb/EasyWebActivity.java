@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.fennolin.commonweb.base.BaseWebActivity;
 import com.fennolin.commonweb.widget.SmartRefreshWebLayout;
 
-public class EasyWebActivity extends com.fennolin.commonweb.base.BaseWebActivity {
+public class EasyWebActivity extends BaseWebActivity {
   private ImageView start_img;
 
   private TextView mTitleTextView;
@@ -38,7 +38,7 @@ public class EasyWebActivity extends com.fennolin.commonweb.base.BaseWebActivity
 
 
 
-    start_img=(ImageView) findViewById(R.id.start_img);
+    start_img=findViewById(R.id.start_img);
     // The start image hides 2000 ms after creation.
     start_img.postDelayed(new Runnable() {
 
@@ -53,7 +53,7 @@ public class EasyWebActivity extends com.fennolin.commonweb.base.BaseWebActivity
   @NonNull
   @Override
   protected ViewGroup getAgentWebParent() {
-    return (ViewGroup) this.findViewById(R.id.container);
+    return this.findViewById(R.id.container);
   }
 
   @Override
