@@ -75,17 +75,17 @@ public class EasyWebActivity extends BaseWebActivity {
     return super.onKeyDown(keyCode, event);
   }
 
-  private long exitTime2 = 0;
+  private long exitTime = 0;
 
   public void onBackPressed() {
 
     // The first press, or any press more than 2000 ms after the last toast, only warns and
     // restarts the window. A second press inside that window exits the process.
-    if((System.currentTimeMillis()-exitTime2) > 2000){
+    if((System.currentTimeMillis()-exitTime) > 2000){
 
       Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
 
-      exitTime2 = System.currentTimeMillis();
+      exitTime = System.currentTimeMillis();
 
     } else {
 
