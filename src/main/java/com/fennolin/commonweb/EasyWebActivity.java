@@ -120,9 +120,7 @@ public class EasyWebActivity extends BaseWebActivity {
   @Override
   protected String getUrl() {
 
-   String url = "https://app.example//mindex/?app";
-
-    return url;
+    return mainUrl;
   }
 
 
